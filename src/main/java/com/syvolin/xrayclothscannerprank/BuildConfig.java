@@ -1,0 +1,5 @@
+package com.syvolin.xrayclothscannerprank;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
