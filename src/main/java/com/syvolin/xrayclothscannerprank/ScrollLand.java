@@ -23,6 +23,7 @@ public class ScrollLand extends Activity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.scroll_main);
+        loadAd();
 
         ImageView imgBack = (ImageView) findViewById(R.id.img);
         // Falls back to the full body image when no "ID" extra was passed.
