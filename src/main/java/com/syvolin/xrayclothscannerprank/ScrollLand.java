@@ -17,6 +17,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 public class ScrollLand extends Activity {
+    private SensorEventListener listener;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
@@ -32,7 +34,7 @@ public class ScrollLand extends Activity {
         SensorManager sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
 
         // Tilting the device scrolls the image
-        sensorManager.registerListener(new SensorEventListener() {
+        sensorManager.registerListener(listener = new SensorEventListener() {
 
             // Initialized when the listener is built, after setContentView, so the scroll view
             // already exists.
@@ -60,6 +62,12 @@ public class ScrollLand extends Activity {
                 startActivity(intent);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ((SensorManager) getSystemService(Context.SENSOR_SERVICE)).unregisterListener(listener);
     }
 
     public void loadAd() {

@@ -78,6 +78,8 @@ public class AppTest {
                     SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[] {x, 0, 0}).build());
         }
         assertEquals(7, scrollView.getScrollY());
+        Robolectric.buildActivity(ScrollLand.class).setup().destroy();
+        assertEquals(1, sensors.getListeners().size());
     }
 
     @Test

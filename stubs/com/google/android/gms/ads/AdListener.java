@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: no ad server.
+// Stand-in for the Google Mobile Ads SDK (not served here): no ad server.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

@@ -1,5 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: no ad server.
-// show() closes the ad at once, as a user would; a shown ad is no longer loaded.
+// Stand-in for the Google Mobile Ads SDK (not served here): no ad server.
 package com.google.android.gms.ads;
 
 import android.content.Context;
