@@ -27,7 +27,7 @@ public class ScrollLand extends Activity {
         setContentView(R.layout.scroll_main);
         loadAd();
 
-        ImageView imgBack = (ImageView) findViewById(R.id.img);
+        ImageView imgBack = findViewById(R.id.img);
         // Falls back to the full body image when no "ID" extra was passed.
         imgBack.setImageResource(getIntent().getIntExtra("ID", R.drawable.body));
 
@@ -38,7 +38,7 @@ public class ScrollLand extends Activity {
 
             // Initialized when the listener is built, after setContentView, so the scroll view
             // already exists.
-            final ScrollView scrollView = (ScrollView) findViewById(R.id.scrollView1);
+            final ScrollView scrollView = findViewById(R.id.scrollView1);
 
             @Override
             public void onSensorChanged(SensorEvent event) {
@@ -71,7 +71,7 @@ public class ScrollLand extends Activity {
     }
 
     public void loadAd() {
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }

@@ -36,7 +36,7 @@ public class SelectBodyPartActivity extends Activity implements View.OnClickList
     }
 
     public void loadAd() {
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();  // create ad request
         adView.loadAd(adRequest);                               // load the banner ad
         interstitial = new InterstitialAd(this);
