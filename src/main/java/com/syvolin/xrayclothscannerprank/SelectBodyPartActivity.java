@@ -17,7 +17,7 @@ public class SelectBodyPartActivity extends Activity implements View.OnClickList
      * Drawable id of the last tapped part. It is kept in a field because onAdClosed reads it
      * later.
      */
-    private int pos;
+    private int drawableId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,25 +59,25 @@ public class SelectBodyPartActivity extends Activity implements View.OnClickList
     public void onClick(View v) {
 
         // Any view id not matched below keeps the left leg image.
-        pos = R.drawable.lleg;
+        drawableId = R.drawable.lleg;
         switch (v.getId()) {
             case R.id.imgLeftHand:
-                pos = R.drawable.lhand;
+                drawableId = R.drawable.lhand;
                 break;
             case R.id.imgRightHand:
-                pos = R.drawable.rhand;
+                drawableId = R.drawable.rhand;
                 break;
             case R.id.imgLeftLeg:
-                pos = R.drawable.lleg;
+                drawableId = R.drawable.lleg;
                 break;
             case R.id.imgRightLeg:
-                pos = R.drawable.rleg;
+                drawableId = R.drawable.rleg;
                 break;
             case R.id.imgBrain:
-                pos = R.drawable.bbrain;
+                drawableId = R.drawable.bbrain;
                 break;
             case R.id.imgBody:
-                pos = R.drawable.fullbody;
+                drawableId = R.drawable.fullbody;
                 break;
         }
         // With a loaded interstitial, the scroll screen opens only after the ad is closed.
@@ -95,7 +95,7 @@ public class SelectBodyPartActivity extends Activity implements View.OnClickList
     private void loadScrollActivity() {
         Intent intent = new Intent(SelectBodyPartActivity.this, ScrollLand.class);
         // The key must match the "ID" that ScrollLand reads.
-        intent.putExtra("ID", pos);
+        intent.putExtra("ID", drawableId);
         startActivity(intent);
     }
 }
